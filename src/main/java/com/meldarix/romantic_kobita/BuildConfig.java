@@ -1,0 +1,9 @@
+package com.meldarix.romantic_kobita;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.meldarix.romantic_kobita";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "5.0";
+  public static final int VERSION_CODE = 5;
+}
