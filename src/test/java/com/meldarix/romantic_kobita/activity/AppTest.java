@@ -101,6 +101,12 @@ public class AppTest {
         return shadowOf(nav).getNextStartedActivity();
     }
 
+    private static void assertViews(NavActivity nav, int itemId, int link) {
+        Intent intent = select(nav, itemId);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(nav.getString(link), intent.getDataString());
+    }
+
     @Test
     public void drawer() {
         NavActivity nav = start(NavActivity.class, null);
@@ -108,10 +114,8 @@ public class AppTest {
         assertTrue(nav.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PrivacyFragment);
         select(nav, R.id.nav_home);
         assertTrue(nav.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
-        Intent more = select(nav, R.id.nav_moreApps);
-        assertEquals(Intent.ACTION_VIEW + nav.getString(R.string.more_data), more.getAction() + more.getData());
-        Intent rate = select(nav, R.id.nav_rate);
-        assertEquals(Intent.ACTION_VIEW + nav.getString(R.string.rate_data), rate.getAction() + rate.getData());
+        assertViews(nav, R.id.nav_moreApps, R.string.more_data);
+        assertViews(nav, R.id.nav_rate, R.string.rate_data);
         Intent share = select(nav, R.id.nav_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
         assertEquals(nav.getString(R.string.share_data), share.getStringExtra(Intent.EXTRA_TEXT));
