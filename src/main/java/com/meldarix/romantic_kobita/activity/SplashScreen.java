@@ -16,6 +16,8 @@ import java.util.Objects;
 
 public class SplashScreen extends AppCompatActivity {
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,10 +32,17 @@ public class SplashScreen extends AppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         // Handler() binds to this thread's looper. finish() removes the splash, so back from
         // NavActivity does not return here.
-        new Handler().postDelayed(() -> {
+        handler = new Handler();
+        handler.postDelayed(() -> {
             startActivity(new Intent(SplashScreen.this, NavActivity.class));
             finish();
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

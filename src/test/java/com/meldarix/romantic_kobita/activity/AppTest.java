@@ -62,6 +62,10 @@ public class AppTest {
 
     @Test
     public void start() throws Exception {
+        Activity left = Robolectric.buildActivity(SplashScreen.class).setup().destroy().get();
+        idleFor(2000);
+        assertNull(shadowOf(left).getNextStartedActivity());
+
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.meldarix.romantic_kobita");
         AppCompatActivity splash = (AppCompatActivity) start(launch);
