@@ -88,14 +88,13 @@ public class NavActivity extends AppCompatActivity implements NavigationView.OnN
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            AlertDialog.Builder Builder = new AlertDialog.Builder(this);
-            Builder.setMessage("অ্যাপ থেকে বাহির হতে চান ?");
-            Builder.setCancelable(false);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage("অ্যাপ থেকে বাহির হতে চান ?");
+            builder.setCancelable(false);
             // The positive button only dismisses; the negative button finishes the activity.
-            Builder.setPositiveButton("না", (dialog, id) -> dialog.dismiss());
-            Builder.setNegativeButton("হ্যা", (dialog, id) -> finish());
-            AlertDialog Builder1 = Builder.create();
-            Builder1.show();
+            builder.setPositiveButton("না", (dialog, id) -> dialog.dismiss());
+            builder.setNegativeButton("হ্যা", (dialog, id) -> finish());
+            builder.create().show();
         }
     }
 }
