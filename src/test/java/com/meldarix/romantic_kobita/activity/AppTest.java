@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The app's jobs, one test each, with Robolectric as the host. start() is also the README's start
- * command: it prints the activity that shows after the splash, with its visible texts.
+ * The app's features, one test each, with Robolectric as the host. start() is also the README's
+ * start command: it prints the activity that shows after the splash, with its visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
